@@ -81,6 +81,7 @@ class UserAdapter(
             // adapterPosition is read when the row is tapped, not when it is bound, so it follows
             // later moves in the list.
             itemView.setOnClickListener { listner(data, "control", adapterPosition) }
+            itemView.setOnLongClickListener { showPopupMenu(it, data); true }
         }
     }
     override fun getItemCount(): Int {

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +32,7 @@ class ProductListActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(binding.root)
 
         binding.productRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -125,9 +125,6 @@ class ProductListActivity : AppCompatActivity() {
 
         binding.clearSearch.setOnClickListener {
             binding.searchEt.text.clear()
-        }
-
-        binding.clearSearch.setOnClickListener {
             binding.searchView.visibility= View.GONE
         }
 

@@ -1,0 +1,5 @@
+package com.ixvotia.valmetra.applock
+
+import com.ixvotia.valmetra.dashboard.PlainScreenActivity
+
+class MyCustomLockActivity : PlainScreenActivity()

@@ -1,0 +1,3 @@
+package com.ixvotia.valmetra.dashboard
+
+class CustomerSupportActivity : PlainScreenActivity()

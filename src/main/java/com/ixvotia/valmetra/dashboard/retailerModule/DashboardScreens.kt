@@ -1,0 +1,6 @@
+package com.ixvotia.valmetra.dashboard.retailerModule
+
+import com.ixvotia.valmetra.dashboard.PlainScreenActivity
+
+class TutorialActivity : PlainScreenActivity()
+class NotificationViewActivity : PlainScreenActivity()

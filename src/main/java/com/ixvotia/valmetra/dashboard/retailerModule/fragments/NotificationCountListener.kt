@@ -1,0 +1,5 @@
+package com.ixvotia.valmetra.dashboard.retailerModule.fragments
+
+interface NotificationCountListener {
+    fun onNotificationCountUpdated(count: Int)
+}

@@ -1,0 +1,3 @@
+package com.ixvotia.valmetra.dashboard.retailerModule.key.model
+
+data class Brand(val name: String)

@@ -1,0 +1,55 @@
+package com.ixvotia.valmetra.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import com.bumptech.glide.Glide
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+fun show(view: View) {
+    view.visibility = View.VISIBLE
+}
+
+fun hide(view: View) {
+    view.visibility = View.GONE
+}
+
+val View.isGone: Boolean
+    get() = visibility == View.GONE
+
+fun isNetworkAvailable(context: Context): Boolean {
+    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    @Suppress("DEPRECATION")
+    return manager.activeNetworkInfo?.isConnected == true
+}
+
+fun loadImage(view: ImageView, url: String) = view.loadImage(url)
+
+@JvmName("loadImageInto")
+fun ImageView.loadImage(url: String) {
+    Glide.with(this).load(url).into(this)
+}
+
+fun showApiErrorToast(context: Context) =
+    Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show()
+
+@JvmName("showApiErrorToastHere")
+fun Context.showApiErrorToast() = showApiErrorToast(this)
+
+fun showNetworkToast(context: Context) =
+    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show()
+
+@JvmName("showNetworkToastHere")
+fun Context.showNetworkToast() = showNetworkToast(this)
+
+fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+/** "2024-05-02T10:15:00.000000Z" becomes "02 May 2024"; text that is no such time is kept. */
+fun convertISOTimeToDate(iso: String?): String {
+    val date = iso?.let { runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it) }.getOrNull() }
+        ?: return iso ?: "NA"
+    return SimpleDateFormat("dd MMM yyyy", Locale.US).format(date)
+}
