@@ -1,11 +1,9 @@
 // Build step, run by exec-maven-plugin in generate-sources (see pom.xml). Maven puts no AAR on a
-// class path, so this unpacks each AAR that target/aars.txt lists (dependency:list, in declaration
-// order), copies its classes into target/classes (target/test-classes for test scope), makes the
-// libraries' resources readable by Debian's aapt 10, runs aapt to make R and the resource table,
-// gives each library package an R whose nested classes extend the app's, and writes the
-// resource config that Robolectric reads.
+// class path, so this unpacks each AAR the pom copied into target/aars/compile (or /test), copies
+// its classes into target/classes (or target/test-classes), makes the libraries' resources
+// readable by Debian's aapt 10, runs aapt to make R and the resource table, gives each library
+// package an R whose nested classes extend the app's, and writes Robolectric's resource config.
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -33,12 +31,17 @@ public class AarPrep {
                 "-M", manifest.toString(), "-I", args[1], "-J", gen.toString(),
                 "-F", target.resolve("resources.ap_").toString(), "-S", base.resolve("src/main/res").toString()));
         TreeSet<String> packages = new TreeSet<>();
-        for (String line : Files.readAllLines(target.resolve("aars.txt"))) {
-            String[] f = line.trim().replaceAll(" -- .*", "").split(":");
-            if (f.length < 6) continue;
-            Path dir = work.resolve(f[0] + "_" + f[1]);
-            unzip(Path.of(f[f.length - 1]), dir);
-            boolean test = f[f.length - 2].equals("test");
+        List<Path> aars = new ArrayList<>();
+        for (String scope : List.of("compile", "test")) {
+            try (Stream<Path> files = Files.list(target.resolve("aars").resolve(scope))) {
+                aars.addAll(files.sorted().toList());
+            }
+        }
+        for (Path aar : aars) {
+            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+            Path dir = work.resolve(name);
+            unzip(aar, dir);
+            boolean test = aar.getParent().getFileName().toString().equals("test");
             Path classes = target.resolve(test ? "test-classes" : "classes");
             if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), classes);
             if (Files.isDirectory(dir.resolve("libs"))) {
@@ -50,7 +53,7 @@ public class AarPrep {
             Matcher pkg = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
             if (pkg.find()) packages.add(pkg.group(1));
             if (Files.isDirectory(dir.resolve("res"))) {
-                Path res = work.resolve("res").resolve(f[0] + "_" + f[1]);
+                Path res = work.resolve("res").resolve(name);
                 fixResources(dir.resolve("res"), res);
                 aapt.add("-S");
                 aapt.add(res.toString());
