@@ -28,9 +28,10 @@ fun isNetworkAvailable(context: Context): Boolean {
 
 fun loadImage(view: ImageView, url: String) = view.loadImage(url)
 
+/** Loads for the whole app, so an answer that comes after its screen has closed does no harm. */
 @JvmName("loadImageInto")
 fun ImageView.loadImage(url: String) {
-    Glide.with(this).load(url).into(this)
+    Glide.with(context.applicationContext).load(url).into(this)
 }
 
 fun showApiErrorToast(context: Context) =
