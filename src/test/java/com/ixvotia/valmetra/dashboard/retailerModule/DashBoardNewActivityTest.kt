@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
+import com.ixvotia.valmetra.MainApplication
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.StubApi
 import com.ixvotia.valmetra.applock.MyCustomLockActivity
@@ -94,7 +95,7 @@ class DashBoardNewActivityTest {
         val badge = a.header().findViewById<TextView>(R.id.notificationBellCount)
         assertEquals(View.VISIBLE to "2", badge.visibility to badge.text.toString())
         assertEquals(View.VISIBLE to View.GONE, a.findViewById<View>(R.id.actionlist).visibility to a.findViewById<View>(R.id.distributorActionList).visibility)
-        assertEquals("Arjun Mehra", SharedPref(a).getValueString("NAME"))
+        assertEquals("Arjun Mehra" to "Arjun Mehra", SharedPref(a).getValueString("NAME") to MainApplication.auth!!.name)
     }
 
     @Test
