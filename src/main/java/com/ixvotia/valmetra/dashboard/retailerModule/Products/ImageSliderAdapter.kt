@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvotia.valmetra.utils.loadImage
 
-/** The product detail's image pages; a missing image leaves its page empty. */
-class ImageSliderAdapter(private val context: Context, private val images: List<String?>) :
+/** Image pages, as the product detail shows them; a missing image leaves its page empty. */
+open class ImageSliderAdapter(private val context: Context, private val images: List<String?>) :
     RecyclerView.Adapter<ImageSliderAdapter.ViewHolder>() {
 
     class ViewHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
