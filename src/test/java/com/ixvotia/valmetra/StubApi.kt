@@ -1,6 +1,8 @@
 package com.ixvotia.valmetra
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
@@ -34,3 +36,7 @@ object StubApi {
         }
     }
 }
+
+/** The row view a list shows for a position, as its adapter makes and binds it. */
+fun RecyclerView.row(position: Int): View =
+    adapter!!.createViewHolder(this, 0).also { adapter!!.bindViewHolder(it, position) }.itemView

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.ixvotia.valmetra.NavGraphDirections
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.StubApi
+import com.ixvotia.valmetra.row
 import com.ixvotia.valmetra.dashboard.home.retailer.TotalRetailersActivity
 import com.ixvotia.valmetra.dashboard.people.user.MoreOption
 import com.ixvotia.valmetra.dashboard.people.user.MoreOptionFragment
@@ -54,9 +55,6 @@ class PeopleAndKeysTest {
         StubApi.await { rows.adapter != null }
         return activity to rows
     }
-
-    private fun RecyclerView.row(position: Int): View =
-        adapter!!.createViewHolder(this, 0).also { adapter!!.bindViewHolder(it, position) }.itemView
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

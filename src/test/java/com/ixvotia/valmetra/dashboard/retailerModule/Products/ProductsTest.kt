@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.StubApi
+import com.ixvotia.valmetra.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,11 +40,7 @@ class ProductsTest {
         return activity
     }
 
-    /** The row view the list shows for a position. */
-    private fun ProductListActivity.row(position: Int): View {
-        val list = findViewById<RecyclerView>(R.id.productRecyclerView)
-        return list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, position) }.itemView
-    }
+    private fun ProductListActivity.row(position: Int) = findViewById<RecyclerView>(R.id.productRecyclerView).row(position)
 
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
