@@ -28,9 +28,12 @@ fun isNetworkAvailable(context: Context): Boolean {
 
 fun loadImage(view: ImageView, url: String) = view.loadImage(url)
 
-/** Loads for the whole app, so an answer that comes after its screen has closed does no harm. */
+/**
+ * Loads for the whole app, so an answer that comes after its screen has closed does no harm. A
+ * null url clears the view, so a reused row shows no earlier image.
+ */
 @JvmName("loadImageInto")
-fun ImageView.loadImage(url: String) {
+fun ImageView.loadImage(url: String?) {
     Glide.with(context.applicationContext).load(url).into(this)
 }
 

@@ -20,7 +20,7 @@ open class ImageSliderAdapter(private val context: Context, private val images: 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        images[position]?.let { holder.image.loadImage("https://admin.app-host.example/storage/public/$it") }
+        holder.image.loadImage(images[position]?.let { "https://admin.app-host.example/storage/public/$it" })
     }
 
     override fun getItemCount(): Int = images.size

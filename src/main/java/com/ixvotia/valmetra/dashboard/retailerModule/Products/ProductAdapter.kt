@@ -30,7 +30,7 @@ class ProductAdapter(
         holder.binding.apply {
             productName.text = product.name
             productPrice.text = product.price_range
-            product.image1?.let { productImage.loadImage("https://admin.app-host.example/storage/public/$it") }
+            productImage.loadImage(product.image1?.let { "https://admin.app-host.example/storage/public/$it" })
             orderButton.text = if (product.cart) "Ordered" else "Order"
             orderButton.isEnabled = !product.cart
             orderButton.setOnClickListener { onOrder(product) }
