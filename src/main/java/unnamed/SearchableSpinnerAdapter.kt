@@ -17,7 +17,7 @@ class SearchableSpinnerAdapter(context: Context, private val items: List<Brand>)
      * Every filter pass rebuilds from originalItems, so a narrower search can widen again later.
      */
     private val originalItems = ArrayList(items)
-    private val filteredItems = ArrayList(items)
+    private var filteredItems = ArrayList(items)
 
     /**
      * The count and items come from the filtered copy, not from the list given to the superclass.
@@ -37,9 +37,9 @@ class SearchableSpinnerAdapter(context: Context, private val items: List<Brand>)
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
-                // This list is cleared and refilled in place, and results.values points at the
-                // same list.
-                filteredItems.clear()
+                // This runs on the filter's worker thread, so it fills a new list and leaves the
+                // shown one to publishResults.
+                val filteredItems = ArrayList<Brand>()
 
                 // Whitespace-only input passes this check but trims to "", and every name contains
                 // "", so it matches everything.
@@ -61,8 +61,9 @@ class SearchableSpinnerAdapter(context: Context, private val items: List<Brand>)
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // The results argument is not read, because filteredItems was already updated in
-                // performFiltering.
+                // The new list replaces the shown one here, on the UI thread.
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? ArrayList<Brand>)?.let { filteredItems = it }
                 notifyDataSetChanged()
             }
         }

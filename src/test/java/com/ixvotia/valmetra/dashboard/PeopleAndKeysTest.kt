@@ -2,8 +2,11 @@ package com.ixvotia.valmetra.dashboard
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -95,6 +98,12 @@ class PeopleAndKeysTest {
         assertEquals("Active" to true, active.text(R.id.statusValueTv) to active.findViewById<SwitchCompat>(R.id.statusBtn).isChecked)
         assertEquals("Inactive" to false, inactive.text(R.id.statusValueTv) to inactive.findViewById<SwitchCompat>(R.id.statusBtn).isChecked)
         assertEquals(3, list(ListViewForDistributorActivity::class.java, "Active").second.adapter!!.itemCount)
+        val reused = rows.adapter!!.createViewHolder(rows, 0)
+        rows.adapter!!.bindViewHolder(reused, 0)
+        val image = reused.itemView.findViewById<ImageView>(R.id.profileImage)
+        image.setImageDrawable(ColorDrawable(Color.RED))
+        rows.adapter!!.bindViewHolder(reused, 1)
+        assertEquals(R.drawable.people, shadowOf(image.drawable).createdFromResId)
     }
 
     @Test

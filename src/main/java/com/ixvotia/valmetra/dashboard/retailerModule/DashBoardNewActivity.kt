@@ -139,6 +139,7 @@ class DashBoardNewActivity : AppCompatActivity(), NotificationCountListener {
             callDashboardApi()
         } else {
             showNetworkToast(this)
+            hide(binding.pb)
         }
 
         binding.toolbar.text.text = "Hi, "+SharedPref(this).getValueString("NAME")
@@ -427,6 +428,8 @@ class DashBoardNewActivity : AppCompatActivity(), NotificationCountListener {
                     call: Call<Dashboard.RetailerResponse>,
                     response: Response<Dashboard.RetailerResponse>
                 ) {
+                    // The spinner is hidden on every answer, and on a failure below.
+                    hide(binding.pb)
                     if (response.code() == 200) {
                         val body = response.body()
                         if (body != null) {
@@ -462,10 +465,10 @@ class DashBoardNewActivity : AppCompatActivity(), NotificationCountListener {
                                 )
                             }
 
-                            // Only a positive count is forwarded. A null or zero count leaves the
-                            // badge as it was.
+                            // A null count leaves the badge as it was; zero is forwarded too, so
+                            // the listener hides the badge once every notification is read.
                             val count = body.notificationCount
-                            if (count != null && count > 0) {
+                            if (count != null) {
                                 notificationCountListener.onNotificationCountUpdated(count)
                             }
 
@@ -538,8 +541,6 @@ class DashBoardNewActivity : AppCompatActivity(), NotificationCountListener {
 
 
 
-                            // The spinner is hidden only on this path, a 200 response with a body.
-                            hide(binding.pb)
                         }
                     } else {
 
@@ -548,6 +549,7 @@ class DashBoardNewActivity : AppCompatActivity(), NotificationCountListener {
                 }
 
                 override fun onFailure(call: Call<Dashboard.RetailerResponse>, t: Throwable) {
+                    hide(binding.pb)
 
                     showApiErrorToast(this@DashBoardNewActivity)
                 }

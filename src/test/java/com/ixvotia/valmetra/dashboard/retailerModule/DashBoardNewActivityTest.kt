@@ -172,16 +172,18 @@ class DashBoardNewActivityTest {
     fun offlineShowsTheNetworkToast() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        Robolectric.buildActivity(DashBoardNewActivity::class.java).setup()
+        val a = Robolectric.buildActivity(DashBoardNewActivity::class.java).setup().get()
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+        assertTrue(a.findViewById<View>(R.id.pb).isGone)
     }
 
     @Test
     fun serverErrorShowsTheErrorToast() {
         data.remove("customers")
-        Robolectric.buildActivity(DashBoardNewActivity::class.java).setup()
+        val a = Robolectric.buildActivity(DashBoardNewActivity::class.java).setup().get()
         StubApi.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong, please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(a.findViewById<View>(R.id.pb).isGone)
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.databinding.RetailerItemBinding
 import com.ixvotia.valmetra.utils.loadImage
 
@@ -22,8 +24,13 @@ class RetailerAdapter(var mList: ArrayList<Retailer.User>, val context: Context,
     inner class ViewHolder(val binding: RetailerItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Retailer.User,position: Int){
             item.apply {
+                // A retailer without an image gets the placeholder back, and any load still coming
+                // for this reused row is stopped, so no earlier retailer's photo shows.
                 if (image != null) {
                     loadImage(binding.profileImage,"https://admin.app-host.example/storage/public/${item.image}")
+                } else {
+                    Glide.with(context.applicationContext).clear(binding.profileImage)
+                    binding.profileImage.setImageResource(R.drawable.people)
                 }
                 binding.id.text = id.toString()
                 binding.nameValueTv.text = name

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.dashboard.retailerModule.key.UpdateKeyActivity
 import com.ixvotia.valmetra.databinding.UserItemBinding
@@ -134,9 +135,11 @@ class UserAdapter(
                 context.startActivity(intent)
 
             }
-            // With no image, a placeholder is shown with FIT_CENTER. Otherwise the stored file
-            // name is added to the storage URL.
+            // With no image, a placeholder is shown with FIT_CENTER, after any load still coming
+            // for this reused row is stopped. Otherwise the stored file name is added to the
+            // storage URL.
             if (data.image==null) {
+                Glide.with(context.applicationContext).clear(customerImage)
                 customerImage.setImageResource(R.drawable.people)
                 customerImage.scaleType= ImageView.ScaleType.FIT_CENTER
             }

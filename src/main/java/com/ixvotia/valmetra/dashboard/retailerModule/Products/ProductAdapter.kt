@@ -17,6 +17,9 @@ class ProductAdapter(
 
     class ViewHolder(val binding: ItemProductBinding) : RecyclerView.ViewHolder(binding.root)
 
+    /** The row that shows the product with this one's id, or -1. */
+    fun positionOf(product: ProductData.Data) = products.indexOfFirst { it.id == product.id }
+
     /** Replaces the rows shown; the caller notifies the change. */
     fun setProducts(list: List<ProductData.Data>) {
         products = list

@@ -174,9 +174,9 @@ class ProductListActivity : AppCompatActivity() {
     }
 
     fun notifyProductUpdated(product: ProductData.Data) {
-        // The row is found by id in list. When no product matches, indexOfFirst gives -1 and no
-        // row is refreshed.
-        val index = list.indexOfFirst { it.id == product.id }
+        // The row is found by id among the rows shown, which a search may have narrowed. When no
+        // shown product matches, the index is -1 and no row is refreshed.
+        val index = adapter?.positionOf(product) ?: -1
         if (index != -1) {
             adapter?.notifyItemChanged(index)
         }
