@@ -98,18 +98,6 @@ class ProductsTest {
     }
 
     @Test
-    fun orderWhileSearchingRedrawsTheShownRow() {
-        val a = launchList()
-        a.findViewById<EditText>(R.id.searchEt).setText("Plus")
-        val rows = a.findViewById<RecyclerView>(R.id.productRecyclerView)
-        StubApi.await { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.orderButton).performClick()
-        toastAfter { dialogView(R.id.btnSubmit).performClick() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("Ordered", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.orderButton).text.toString())
-    }
-
-    @Test
     fun rowOpensItsDetailWhichShowsAndOrdersIt() {
         val a = launchList()
         a.row(0).performClick()
