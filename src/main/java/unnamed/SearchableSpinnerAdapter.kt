@@ -39,24 +39,24 @@ class SearchableSpinnerAdapter(context: Context, private val items: List<Brand>)
                 val results = FilterResults()
                 // This runs on the filter's worker thread, so it fills a new list and leaves the
                 // shown one to publishResults.
-                val filteredItems = ArrayList<Brand>()
+                val matches = ArrayList<Brand>()
 
                 // Whitespace-only input passes this check but trims to "", and every name contains
                 // "", so it matches everything.
                 if (constraint.isNullOrEmpty()) {
-                    filteredItems.addAll(originalItems)
+                    matches.addAll(originalItems)
                 } else {
                     // Case-insensitive substring match on the brand name
                     val filterPattern = constraint.toString().lowercase().trim()
                     for (item in originalItems) {
                         if (item.name.lowercase().contains(filterPattern)) {
-                            filteredItems.add(item)
+                            matches.add(item)
                         }
                     }
                 }
 
-                results.values = filteredItems
-                results.count = filteredItems.size
+                results.values = matches
+                results.count = matches.size
                 return results
             }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.databinding.RetailerItemBinding
 import com.ixvotia.valmetra.utils.loadImage
@@ -29,7 +28,7 @@ class RetailerAdapter(var mList: ArrayList<Retailer.User>, val context: Context,
                 if (image != null) {
                     loadImage(binding.profileImage,"https://admin.app-host.example/storage/public/${item.image}")
                 } else {
-                    Glide.with(context.applicationContext).clear(binding.profileImage)
+                    binding.profileImage.loadImage(null)
                     binding.profileImage.setImageResource(R.drawable.people)
                 }
                 binding.id.text = id.toString()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.dashboard.retailerModule.key.UpdateKeyActivity
 import com.ixvotia.valmetra.databinding.UserItemBinding
@@ -139,7 +138,7 @@ class UserAdapter(
             // for this reused row is stopped. Otherwise the stored file name is added to the
             // storage URL.
             if (data.image==null) {
-                Glide.with(context.applicationContext).clear(customerImage)
+                customerImage.loadImage(null)
                 customerImage.setImageResource(R.drawable.people)
                 customerImage.scaleType= ImageView.ScaleType.FIT_CENTER
             }
