@@ -16,6 +16,7 @@ import com.ixvotia.valmetra.NavGraphDirections
 import com.ixvotia.valmetra.R
 import com.ixvotia.valmetra.StubApi
 import com.ixvotia.valmetra.row
+import com.ixvotia.valmetra.dashboard.adapter.SearchableSpinnerAdapter
 import com.ixvotia.valmetra.dashboard.home.retailer.TotalRetailersActivity
 import com.ixvotia.valmetra.dashboard.people.user.MoreOption
 import com.ixvotia.valmetra.dashboard.people.user.MoreOptionFragment
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
-import unnamed.SearchableSpinnerAdapter
 import valmetra.dashboard.qr_code.QrFragmentDirections
 import valmetra.dashboard.retailerModule.key.fragments.SplashKeyFragmentDirections
 

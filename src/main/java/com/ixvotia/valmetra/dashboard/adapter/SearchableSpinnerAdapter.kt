@@ -1,4 +1,4 @@
-package unnamed
+package com.ixvotia.valmetra.dashboard.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
