@@ -22,8 +22,10 @@ import com.ixvotia.valmetra.dashboard.people.user.MoreOption
 import com.ixvotia.valmetra.dashboard.people.user.MoreOptionFragment
 import com.ixvotia.valmetra.dashboard.people.user.UserAdapter
 import com.ixvotia.valmetra.dashboard.people.user.UserQrActivity
+import com.ixvotia.valmetra.dashboard.qr_code.QrFragmentDirections
 import com.ixvotia.valmetra.dashboard.retailerModule.UsedKeyActivity
 import com.ixvotia.valmetra.dashboard.retailerModule.key.UpdateKeyActivity
+import com.ixvotia.valmetra.dashboard.retailerModule.key.fragments.SplashKeyFragmentDirections
 import com.ixvotia.valmetra.dashboard.retailerModule.key.model.Brand
 import com.ixvotia.valmetra.databinding.ActivityUsedKeyBinding
 import com.ixvotia.valmetra.databinding.ActivityUserDetailBinding
@@ -39,8 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
-import valmetra.dashboard.qr_code.QrFragmentDirections
-import valmetra.dashboard.retailerModule.key.fragments.SplashKeyFragmentDirections
 
 @RunWith(RobolectricTestRunner::class)
 class PeopleAndKeysTest {

@@ -1,13 +1,13 @@
-package valmetra.dashboard.settings.distributor
+package com.ixvotia.valmetra.dashboard.settings.retail
 
 import androidx.navigation.NavDirections
 import com.ixvotia.valmetra.NavGraphDirections
 
 /**
- * Never instantiated; the three functions hand back the shared NavGraphDirections destinations
- * without adding arguments.
+ * Cannot be instantiated; each companion function returns the matching NavGraphDirections
+ * destination unchanged.
  */
-class DistributerSettingFragmentDirections private constructor() {
+class RetailerSettingFragmentDirections private constructor() {
   companion object {
     public fun homeDistributor(): NavDirections = NavGraphDirections.homeDistributor()
 

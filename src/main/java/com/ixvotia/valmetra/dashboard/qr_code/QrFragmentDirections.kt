@@ -1,13 +1,13 @@
-package valmetra.dashboard.people.user
+package com.ixvotia.valmetra.dashboard.qr_code
 
 import androidx.navigation.NavDirections
 import com.ixvotia.valmetra.NavGraphDirections
 
 /**
- * Private constructor, so only these companion calls are usable; each returns the
- * NavGraphDirections destination.
+ * Never instantiated; the three functions hand back the shared NavGraphDirections destinations
+ * without adding arguments.
  */
-class UserFragmentDirections private constructor() {
+class QrFragmentDirections private constructor() {
   companion object {
     public fun homeDistributor(): NavDirections = NavGraphDirections.homeDistributor()
 

@@ -1,4 +1,4 @@
-package valmetra.dashboard.settings
+package com.ixvotia.valmetra.dashboard.people.user
 
 import androidx.navigation.NavDirections
 import com.ixvotia.valmetra.NavGraphDirections
@@ -7,7 +7,7 @@ import com.ixvotia.valmetra.NavGraphDirections
  * Private constructor, so only these companion calls are usable; each returns the
  * NavGraphDirections destination.
  */
-class SettingFragmentDirections private constructor() {
+class UserFragmentDirections private constructor() {
   companion object {
     public fun homeDistributor(): NavDirections = NavGraphDirections.homeDistributor()
 

@@ -1,13 +1,13 @@
-package valmetra.dashboard.home.retailer
+package com.ixvotia.valmetra.dashboard.people.retailer
 
 import androidx.navigation.NavDirections
 import com.ixvotia.valmetra.NavGraphDirections
 
 /**
- * Cannot be instantiated; each companion function returns the matching NavGraphDirections
- * destination unchanged.
+ * No instances exist; all three functions forward to the graph-wide NavGraphDirections targets as
+ * they are.
  */
-class RetailerFragmentDirections private constructor() {
+class RetailerListFragmentDirections private constructor() {
   companion object {
     public fun homeDistributor(): NavDirections = NavGraphDirections.homeDistributor()
 

@@ -1,13 +1,13 @@
-package valmetra.dashboard.settings.retail
+package com.ixvotia.valmetra.dashboard.settings.distributor
 
 import androidx.navigation.NavDirections
 import com.ixvotia.valmetra.NavGraphDirections
 
 /**
- * Cannot be instantiated; each companion function returns the matching NavGraphDirections
- * destination unchanged.
+ * Never instantiated; the three functions hand back the shared NavGraphDirections destinations
+ * without adding arguments.
  */
-class RetailerSettingFragmentDirections private constructor() {
+class DistributerSettingFragmentDirections private constructor() {
   companion object {
     public fun homeDistributor(): NavDirections = NavGraphDirections.homeDistributor()
 

@@ -1,13 +1,13 @@
-package valmetra.dashboard.people.retailer
+package com.ixvotia.valmetra.dashboard.settings
 
 import androidx.navigation.NavDirections
 import com.ixvotia.valmetra.NavGraphDirections
 
 /**
- * No instances exist; all three functions forward to the graph-wide NavGraphDirections targets as
- * they are.
+ * Private constructor, so only these companion calls are usable; each returns the
+ * NavGraphDirections destination.
  */
-class RetailerListFragmentDirections private constructor() {
+class SettingFragmentDirections private constructor() {
   companion object {
     public fun homeDistributor(): NavDirections = NavGraphDirections.homeDistributor()
 

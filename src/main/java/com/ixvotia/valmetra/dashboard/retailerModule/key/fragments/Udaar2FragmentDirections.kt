@@ -1,4 +1,4 @@
-package valmetra.dashboard.retailerModule.key.fragments
+package com.ixvotia.valmetra.dashboard.retailerModule.key.fragments
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
