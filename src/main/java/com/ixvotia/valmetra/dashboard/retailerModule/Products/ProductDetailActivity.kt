@@ -113,8 +113,8 @@ class ProductDetailActivity : AppCompatActivity() {
     }
 
 
-    fun orderCreate(product: ProductData.Data,quality:Int){
-        val rquest= ProductData.OrderCreateRquest(product.id.toString(),quality)
+    fun orderCreate(product: ProductData.Data,quantity:Int){
+        val rquest= ProductData.OrderCreateRquest(product.id.toString(),quantity)
         RetrofitInstance.apiService.createOrder(rquest)
             .enqueue(object : Callback<ProductData.OrderCreateResponse> {
                 override fun onResponse(
