@@ -37,14 +37,12 @@ fun ImageView.loadImage(url: String?) {
     Glide.with(context.applicationContext).load(url).into(this)
 }
 
-fun showApiErrorToast(context: Context) =
-    Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show()
+fun showApiErrorToast(context: Context) = context.showToast("Something went wrong, please try again")
 
 @JvmName("showApiErrorToastHere")
 fun Context.showApiErrorToast() = showApiErrorToast(this)
 
-fun showNetworkToast(context: Context) =
-    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show()
+fun showNetworkToast(context: Context) = context.showToast("No internet connection")
 
 @JvmName("showNetworkToastHere")
 fun Context.showNetworkToast() = showNetworkToast(this)
