@@ -7,13 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvotia.valmetra.R
+import com.ixvotia.valmetra.utils.callApi
 import com.ixvotia.valmetra.utils.hide
-import com.ixvotia.valmetra.utils.isNetworkAvailable
-import com.ixvotia.valmetra.utils.showApiErrorToast
-import com.ixvotia.valmetra.utils.showNetworkToast
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /** A list screen: the "type" extra names the subset the API returns, and adapter shows it. */
 abstract class ListScreenActivity<T> : AppCompatActivity() {
@@ -31,24 +27,9 @@ abstract class ListScreenActivity<T> : AppCompatActivity() {
         val pb = findViewById<ProgressBar>(R.id.pb)
         val list = findViewById<RecyclerView>(R.id.list)
         list.layoutManager = LinearLayoutManager(this)
-        if (!isNetworkAvailable(this)) {
-            showNetworkToast()
-            return
+        callApi(call(type)) {
+            list.adapter = adapter(it, type)
+            hide(pb)
         }
-        call(type).enqueue(object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                val body = response.body()
-                if (response.code() == 200 && body != null) {
-                    list.adapter = adapter(body, type)
-                    hide(pb)
-                } else {
-                    showApiErrorToast()
-                }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                showApiErrorToast()
-            }
-        })
     }
 }

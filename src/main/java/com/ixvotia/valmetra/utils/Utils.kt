@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -48,6 +51,27 @@ fun showNetworkToast(context: Context) = context.showToast("No internet connecti
 fun Context.showNetworkToast() = showNetworkToast(this)
 
 fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+/**
+ * Sends the request when a network is there and hands a 200 answer's body to onBody; otherwise
+ * shows the network or the API error toast.
+ */
+fun <T> Context.callApi(request: Call<T>, onBody: (T) -> Unit) {
+    if (!isNetworkAvailable(this)) {
+        showNetworkToast()
+        return
+    }
+    request.enqueue(object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            val body = response.body()
+            if (response.code() == 200 && body != null) onBody(body) else showApiErrorToast()
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            showApiErrorToast()
+        }
+    })
+}
 
 /** "2024-05-02T10:15:00.000000Z" becomes "02 May 2024"; text that is no such time is kept. */
 fun convertISOTimeToDate(iso: String?): String {
